@@ -10,7 +10,7 @@ public class Cnfc
 		try {   
 			Log.i("pt_nfc","load nfc7003 lib");
           System.loadLibrary("nfc7003");//加载库文件
-       } catch (Exception exception) {
+       } catch (Throwable exception) {
     	   Log.e("pt_nfc","can not load nfc7003 lib");
     	   exception.printStackTrace();
        }
